@@ -149,10 +149,10 @@ public class LeaderboardActivity extends FullscreenActivity implements Leaderboa
                                 long m, ss, value;
                                 m = Integer.parseInt(split[0]) * 60;
                                 m *= 1000;
-                                ss = Integer.parseInt(split[1]) * 100;
+                                ss = Integer.parseInt(split[1]) * 1000;
 
-                                // Example: "3:45" gives 3 * 60 * 1000 = 180000 plus 45 * 100 =
-                                // 4500, so 184500 is submitted.
+                                // Example: "3:45" gives 3 * 60 * 1000 = 180000 plus 45 * 1000 =
+                                // 45000, so 225000 is submitted.
                                 value = m + ss;
 
                                 Games.Leaderboards.submitScore(apiClient, leaderboardIds[finalI], value);

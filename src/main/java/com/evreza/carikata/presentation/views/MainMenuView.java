@@ -1,0 +1,5 @@
+package com.evreza.carikata.presentation.views;
+
+public interface MainMenuView {
+    void openGameRound(long gid);
+}
