@@ -53,7 +53,7 @@ public class MainMenuActivityTest {
                 .getGameRound(next.getLongExtra(GamePlayActivity.EXTRA_GAME_ROUND_ID, -1));
         assertEquals("12 x 12", round.name);
         assertEquals(12, round.usedWords.size());
-        String selat = "SUNDA MALAKA BALI LOMBOK MAKASSAR KARIMATA MADURA BANGKA ALAS SAPE GASPAR BERHALA OMBAI";
+        String selat = "SUNDA MALAKA BALI LOMBOK MAKASSAR KARIMATA MADURA BANGKA ALAS SAPE GASPAR BERHALA";
         for (UsedWord word : round.usedWords)
             assertTrue(word.string, selat.contains(word.string));
     }
