@@ -1,6 +1,7 @@
 package com.evreza.carikata.presentation.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -87,6 +88,7 @@ public class GamePlayActivity extends FullscreenActivity implements GamePlayView
         for (UsedWord word : round.usedWords) {
             TextView text = new TextView(this);
             text.setPadding(16, 8, 16, 8);
+            text.setTextColor(Color.BLACK);
             text.setText(word.string);
             text.setTag(word);
             mFlowLayout.addView(text);
