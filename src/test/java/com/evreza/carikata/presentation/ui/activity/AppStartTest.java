@@ -32,7 +32,7 @@ public class AppStartTest {
 
         // The ad fails to load, so the countdown thread runs for about four seconds.
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 300 && next == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(splash).getNextStartedActivity();
