@@ -22,29 +22,24 @@ import org.xml.sax.XMLReader;
  */
 public class WordXmlDataSource implements WordDataSource {
 
-    /**
-     * The file is chosen by category index in getXmlInputSource, not by constant name.
-     */
     private static final String ASSET_WORD_BANK_FILE = "random.xml";
-    private static final String ASSET_WORD_ALATMUSIK_FILE = "sungai.xml";
-    private static final String ASSET_WORD_ANTARIKSA_FILE = "danau.xml";
-    private static final String ASSET_WORD_BANGUNAN_FILE = "selat.xml";
-    private static final String ASSET_WORD_BISNIS_FILE = "kota.xml";
-    private static final String ASSET_WORD_BUAH_FILE = "pulau.xml";
-    private static final String ASSET_WORD_BUNGA_FILE = "gunung.xml";
-    private static final String ASSET_WORD_BURUNG_FILE = "tari.xml";
-    private static final String ASSET_WORD_HEWAN_FILE = "musik.xml";
-    private static final String ASSET_WORD_IBUKOTA_FILE = "wayang.xml";
-    private static final String ASSET_WORD_IKAN_FILE = "buah.xml";
-    private static final String ASSET_WORD_KOTA_FILE = "sayur.xml";
-    private static final String ASSET_WORD_MAKANAN_FILE = "hewan.xml";
-    private static final String ASSET_WORD_MATAUANG_FILE = "olahraga.xml";
-    private static final String ASSET_WORD_MUSIK_FILE = "profesi.xml";
-    private static final String ASSET_WORD_NEGARA_FILE = "ikan.xml";
-    private static final String ASSET_WORD_OLAHRAGA_FILE = "number.xml";
-    private static final String ASSET_WORD_PROFESI_FILE = "number2.xml";
-    private static final String ASSET_WORD_SAYURAN_FILE = "number.xml";
-    private static final String ASSET_WORD_TRANSPORTASI_FILE = "number2.xml";
+    private static final String ASSET_WORD_SUNGAI_FILE = "sungai.xml";
+    private static final String ASSET_WORD_DANAU_FILE = "danau.xml";
+    private static final String ASSET_WORD_SELAT_FILE = "selat.xml";
+    private static final String ASSET_WORD_KOTA_FILE = "kota.xml";
+    private static final String ASSET_WORD_PULAU_FILE = "pulau.xml";
+    private static final String ASSET_WORD_GUNUNG_FILE = "gunung.xml";
+    private static final String ASSET_WORD_TARI_FILE = "tari.xml";
+    private static final String ASSET_WORD_MUSIK_FILE = "musik.xml";
+    private static final String ASSET_WORD_WAYANG_FILE = "wayang.xml";
+    private static final String ASSET_WORD_BUAH_FILE = "buah.xml";
+    private static final String ASSET_WORD_SAYUR_FILE = "sayur.xml";
+    private static final String ASSET_WORD_HEWAN_FILE = "hewan.xml";
+    private static final String ASSET_WORD_OLAHRAGA_FILE = "olahraga.xml";
+    private static final String ASSET_WORD_PROFESI_FILE = "profesi.xml";
+    private static final String ASSET_WORD_IKAN_FILE = "ikan.xml";
+    private static final String ASSET_WORD_NUMBER_FILE = "number.xml";
+    private static final String ASSET_WORD_NUMBER2_FILE = "number2.xml";
 
     private AssetManager mAssetManager;
 
@@ -85,43 +80,43 @@ public class WordXmlDataSource implements WordDataSource {
         if(WordSearchApp.kategory==0)
             xmlSource = ASSET_WORD_BANK_FILE;
         else if(WordSearchApp.kategory==1)
-            xmlSource = ASSET_WORD_ALATMUSIK_FILE;
+            xmlSource = ASSET_WORD_SUNGAI_FILE;
         else if(WordSearchApp.kategory==2)
-            xmlSource = ASSET_WORD_ANTARIKSA_FILE;
+            xmlSource = ASSET_WORD_DANAU_FILE;
         else if(WordSearchApp.kategory==3)
-            xmlSource = ASSET_WORD_BANGUNAN_FILE;
+            xmlSource = ASSET_WORD_SELAT_FILE;
         else if(WordSearchApp.kategory==4)
-            xmlSource = ASSET_WORD_BISNIS_FILE;
-        else if(WordSearchApp.kategory==5)
-            xmlSource = ASSET_WORD_BUAH_FILE;
-        else if(WordSearchApp.kategory==6)
-            xmlSource = ASSET_WORD_BUNGA_FILE;
-        else if(WordSearchApp.kategory==7)
-            xmlSource = ASSET_WORD_BURUNG_FILE;
-        else if(WordSearchApp.kategory==8)
-            xmlSource = ASSET_WORD_HEWAN_FILE;
-        else if(WordSearchApp.kategory==9)
-            xmlSource = ASSET_WORD_IBUKOTA_FILE;
-        else if(WordSearchApp.kategory==10)
-            xmlSource = ASSET_WORD_IKAN_FILE;
-        else if(WordSearchApp.kategory==11)
             xmlSource = ASSET_WORD_KOTA_FILE;
-        else if(WordSearchApp.kategory==12)
-            xmlSource = ASSET_WORD_MAKANAN_FILE;
-        else if(WordSearchApp.kategory==13)
-            xmlSource = ASSET_WORD_MATAUANG_FILE;
-        else if(WordSearchApp.kategory==14)
+        else if(WordSearchApp.kategory==5)
+            xmlSource = ASSET_WORD_PULAU_FILE;
+        else if(WordSearchApp.kategory==6)
+            xmlSource = ASSET_WORD_GUNUNG_FILE;
+        else if(WordSearchApp.kategory==7)
+            xmlSource = ASSET_WORD_TARI_FILE;
+        else if(WordSearchApp.kategory==8)
             xmlSource = ASSET_WORD_MUSIK_FILE;
-        else if(WordSearchApp.kategory==15)
-            xmlSource = ASSET_WORD_NEGARA_FILE;
-        else if(WordSearchApp.kategory==16)
+        else if(WordSearchApp.kategory==9)
+            xmlSource = ASSET_WORD_WAYANG_FILE;
+        else if(WordSearchApp.kategory==10)
+            xmlSource = ASSET_WORD_BUAH_FILE;
+        else if(WordSearchApp.kategory==11)
+            xmlSource = ASSET_WORD_SAYUR_FILE;
+        else if(WordSearchApp.kategory==12)
+            xmlSource = ASSET_WORD_HEWAN_FILE;
+        else if(WordSearchApp.kategory==13)
             xmlSource = ASSET_WORD_OLAHRAGA_FILE;
-        else if(WordSearchApp.kategory==17)
+        else if(WordSearchApp.kategory==14)
             xmlSource = ASSET_WORD_PROFESI_FILE;
+        else if(WordSearchApp.kategory==15)
+            xmlSource = ASSET_WORD_IKAN_FILE;
+        else if(WordSearchApp.kategory==16)
+            xmlSource = ASSET_WORD_NUMBER_FILE;
+        else if(WordSearchApp.kategory==17)
+            xmlSource = ASSET_WORD_NUMBER2_FILE;
         else if(WordSearchApp.kategory==18)
-            xmlSource = ASSET_WORD_SAYURAN_FILE;
+            xmlSource = ASSET_WORD_NUMBER_FILE;
         else if(WordSearchApp.kategory==19)
-            xmlSource = ASSET_WORD_TRANSPORTASI_FILE;
+            xmlSource = ASSET_WORD_NUMBER2_FILE;
         else
             xmlSource = ASSET_WORD_BANK_FILE;
 
