@@ -20,13 +20,13 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
   /**
    * The clickable views are kept so unbind() can remove their listeners.
    */
-  private View view2131689622;
+  private View lleasyView;
 
-  private View view2131689624;
+  private View llmediumView;
 
-  private View view2131689626;
+  private View llhardView;
 
-  private View view2131689621;
+  private View btnbackView;
 
   @UiThread
   public LeaderboardActivity_ViewBinding(LeaderboardActivity target) {
@@ -43,7 +43,7 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
     target.tvDescMedium = Utils.findRequiredViewAsType(source, R.id.tvDescMedium, "field 'tvDescMedium'", TextView.class);
     target.tvDescHard = Utils.findRequiredViewAsType(source, R.id.tvDescHard, "field 'tvDescHard'", TextView.class);
     view = Utils.findRequiredView(source, R.id.lleasy, "method 'onEasyClick'");
-    view2131689622 = view;
+    lleasyView = view;
     // The debouncing listener drops a repeat click that arrives before the main thread re-enables
     // clicks, so one quick double tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llmedium, "method 'onMediumClick'");
-    view2131689624 = view;
+    llmediumView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.llhard, "method 'onHardClick'");
-    view2131689626 = view;
+    llhardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnback, "method 'onBackClick'");
-    view2131689621 = view;
+    btnbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class LeaderboardActivity_ViewBinding implements Unbinder {
     target.tvDescHard = null;
 
     // Removing each listener drops its reference to the activity along with the view reference.
-    view2131689622.setOnClickListener(null);
-    view2131689622 = null;
-    view2131689624.setOnClickListener(null);
-    view2131689624 = null;
-    view2131689626.setOnClickListener(null);
-    view2131689626 = null;
-    view2131689621.setOnClickListener(null);
-    view2131689621 = null;
+    lleasyView.setOnClickListener(null);
+    lleasyView = null;
+    llmediumView.setOnClickListener(null);
+    llmediumView = null;
+    llhardView.setOnClickListener(null);
+    llhardView = null;
+    btnbackView.setOnClickListener(null);
+    btnbackView = null;
   }
 }
