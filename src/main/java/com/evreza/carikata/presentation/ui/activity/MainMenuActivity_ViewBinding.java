@@ -51,7 +51,7 @@ public class MainMenuActivity_ViewBinding implements Unbinder {
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onSoundClick();;
+				target.onSoundClick();
 			}
 		});
 		target.spCategory = Utils.findRequiredViewAsType(source, R.id.spCategory, "field 'spCategory'", Spinner.class);
@@ -60,7 +60,7 @@ public class MainMenuActivity_ViewBinding implements Unbinder {
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onNewGameClick();;
+				target.onNewGameClick();
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.btnshare, "method 'onShareClick'");
@@ -68,7 +68,7 @@ public class MainMenuActivity_ViewBinding implements Unbinder {
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onShareClick();;
+				target.onShareClick();
 			}
 		});
 		view = Utils.findRequiredView(source, R.id.btnleaderboard, "method 'onLeaderboardClick'");
@@ -76,7 +76,7 @@ public class MainMenuActivity_ViewBinding implements Unbinder {
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
 			public void doClick(View p0) {
-				target.onLeaderboardClick();;
+				target.onLeaderboardClick();
 			}
 		});
 
