@@ -61,9 +61,7 @@ public class WordXmlDataSource implements WordDataSource {
             SaxWordBankHandler bankHandler = new SaxWordBankHandler();
             theReader.setContentHandler(bankHandler);
 
-            InputSource theInputSource = getXmlInputSource();
-
-            theReader.parse(theInputSource);
+            theReader.parse(getXmlInputSource());
 
             callback.onWordsLoaded(bankHandler.getWords());
         } catch (Exception theException) {
@@ -120,7 +118,7 @@ public class WordXmlDataSource implements WordDataSource {
         else
             xmlSource = ASSET_WORD_BANK_FILE;
 
-        Log.i("tes",""+xmlSource);
+        Log.i("tes", xmlSource);
         // An IOException from a missing asset propagates to getWords, which prints it and returns.
         InputStream input = mAssetManager.open(xmlSource);
         return new InputSource(input);

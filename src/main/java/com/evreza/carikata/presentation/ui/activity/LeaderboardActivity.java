@@ -3,9 +3,7 @@ package com.evreza.carikata.presentation.ui.activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -53,10 +51,10 @@ public class LeaderboardActivity extends FullscreenActivity implements Leaderboa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leaderboard);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // The same request object loads both the banner and the interstitial.
         interstitial = new InterstitialAd(this);
@@ -196,10 +194,9 @@ public class LeaderboardActivity extends FullscreenActivity implements Leaderboa
      * Shows msg in the custom info layout as a short toast centred vertically.
      */
     public void info(String msg) {
-        LayoutInflater li = getLayoutInflater();
-        View layout = li.inflate(R.layout.view_info, (ViewGroup) findViewById(R.id.llParent));
+        View layout = getLayoutInflater().inflate(R.layout.view_info, findViewById(R.id.llParent));
 
-        TextView lblmessage = (TextView) layout.findViewById(R.id.lblmessage);
+        TextView lblmessage = layout.findViewById(R.id.lblmessage);
         lblmessage.setText(msg);
 
         Toast toast = new Toast(getApplicationContext());

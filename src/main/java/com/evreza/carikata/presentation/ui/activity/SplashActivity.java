@@ -29,8 +29,7 @@ public class SplashActivity extends FullscreenActivity implements Runnable{
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitial = new InterstitialAd(SplashActivity.this);
-        String ad_unit_id = "YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID";
-        interstitial.setAdUnitId(ad_unit_id);
+        interstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
         // Load ads into Interstitial Ads
         interstitial.loadAd(adRequest);
         // Both a load and a failed load start the countdown thread, so the menu is reached either
@@ -41,8 +40,7 @@ public class SplashActivity extends FullscreenActivity implements Runnable{
             }
             @Override
             public void onAdClosed() {
-                Intent i = new Intent(SplashActivity.this, MainMenuActivity.class);
-                startActivity(i);
+                startActivity(new Intent(SplashActivity.this, MainMenuActivity.class));
                 finish();
             }
             @Override
@@ -81,8 +79,7 @@ public class SplashActivity extends FullscreenActivity implements Runnable{
         if (interstitial.isLoaded() && interstitial != null) {
             interstitial.show();
         } else {
-            Intent i = new Intent(SplashActivity.this, MainMenuActivity.class);
-            startActivity(i);
+            startActivity(new Intent(SplashActivity.this, MainMenuActivity.class));
             finish();
         }
     }
